@@ -1,5 +1,6 @@
 // Stand-in (stubs/) for the game's server, not the real one: it loads the plug-in that plugin.yml on the
-// classpath names, enables it, then runs each line of input as a command typed by one player.
+// classpath names, enables it, then runs each line of input as a command typed by one player, or by the
+// server's console where the line starts with "console".
 package standin;
 
 import java.io.BufferedReader;
@@ -12,6 +13,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -41,13 +43,27 @@ public class StandInServer {
 			e.printStackTrace(out);
 		}
 		OnePlayer player = new OnePlayer(out);
+		CommandSender console = new CommandSender() {
+			public void sendMessage(String message) {
+				out.println("console: " + message);
+			}
+
+			public boolean hasPermission(String name) {
+				return true;
+			}
+		};
 		BufferedReader lines = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
 		for (String line; (line = lines.readLine()) != null;) {
 			String[] words = line.trim().replaceFirst("^/", "").split(" +");
+			CommandSender sender = player;
+			if (words[0].equals("console") && words.length > 1) {
+				sender = console;
+				words = Arrays.copyOfRange(words, 1, words.length);
+			}
 			if (words[0].equals("op") || words[0].equals("deop")) {
 				player.op = words[0].equals("op");
 			} else if (commands.containsKey(words[0])) {
-				commands.get(words[0]).execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+				commands.get(words[0]).execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 			} else if (!words[0].isEmpty()) {
 				out.println("Unknown command: " + words[0]);
 			}
