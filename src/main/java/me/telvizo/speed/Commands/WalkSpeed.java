@@ -11,13 +11,17 @@ import org.bukkit.entity.Player;
 public class WalkSpeed implements CommandExecutor {
 
 	// '&' colour codes from the config become Minecraft section-sign colour codes
-	static String use = Main.plugin.getConfig().getString("walkspeed.use").replace('&', '\u00a7');
+	String use = Main.plugin.getConfig().getString("walkspeed.use").replace('&', '\u00a7');
 	String changed = Main.plugin.getConfig().getString("walkspeed.changed").replace('&', '\u00a7');
 	String tchanged = Main.plugin.getConfig().getString("walkspeed.title").replace('&', '\u00a7');
 	String stchanged = Main.plugin.getConfig().getString("walkspeed.subtitle").replace('&', '\u00a7');
 
 	@Override
 	public boolean onCommand(CommandSender s, Command c, String l, String[] args) {
+		if(!(s instanceof Player)) {
+			s.sendMessage(Main.pr + "\u00a7cOnly players can change their speed.");
+			return true;
+		}
 		Player p = (Player) s;
 		if(!p.hasPermission("speed.walkspeed")) {
 			p.sendMessage(Main.pr + Main.noperm);

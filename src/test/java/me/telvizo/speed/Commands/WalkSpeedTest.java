@@ -28,8 +28,8 @@ class WalkSpeedTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		StandInServer.run(plugins, new ByteArrayInputStream(lines.getBytes(StandardCharsets.UTF_8)),
 				new PrintStream(out, true, StandardCharsets.UTF_8));
-		// the player's own lines, without the error that SpeedCMD's hidden strings give at enable
-		return out.toString(StandardCharsets.UTF_8).lines().filter(line -> line.matches("(chat|title|walk speed|fly speed): .*"))
+		// the player's and the console's lines, without the error that SpeedCMD's hidden strings give at enable
+		return out.toString(StandardCharsets.UTF_8).lines().filter(line -> line.matches("(chat|console|title|walk speed|fly speed): .*"))
 				.map(line -> line + "\n").collect(Collectors.joining());
 	}
 
@@ -47,9 +47,10 @@ class WalkSpeedTest {
 	}
 
 	@Test
-	void refusesWithoutPermissionOrOneArgument() throws Exception {
+	void refusesConsoleOrWithoutPermissionOrOneArgument() throws Exception {
 		String use = PR + "§cGive one level from 1 to 10, or reset.\n";
-		assertEquals(PR + "§cYou may not change your speed.\n" + use + USAGE + use + USAGE,
-				type("deop\nwalkspeed 5\nop\nwalkspeed\nwalkspeed 1 2\n"));
+		assertEquals("console: §8[§bSpeed§8] §7§cOnly players can change their speed.\n"
+				+ PR + "§cYou may not change your speed.\n" + use + USAGE + use + USAGE,
+				type("console walkspeed 5\ndeop\nwalkspeed 5\nop\nwalkspeed\nwalkspeed 1 2\n"));
 	}
 }
